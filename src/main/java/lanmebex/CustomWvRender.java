@@ -1,0 +1,69 @@
+package lanmebex;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import crc643f46942d9dd1fff9.WebViewRenderer;
+
+import java.util.ArrayList;
+
+import mono.android.IGCUserPeer;
+import mono.android.TypeManager;
+
+/**
+ * Web view renderer peer with no Java overrides; behaviour lives in the base renderer and managed
+ * type.
+ */
+public class CustomWvRender
+extends WebViewRenderer
+implements IGCUserPeer {
+    public static final String __md_methods = "";
+    private ArrayList refList;
+
+    static {
+        // Registered with an empty method list, so no native callbacks are bound for this class.
+        mono.android.Runtime.register((String)"Togly.Droid.Controls.CustomWvRender, Togly.Android", CustomWvRender.class, (String)__md_methods);
+    }
+
+    public CustomWvRender(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        // Only an exact instance triggers activation; subclasses handle their own managed type.
+        if (this.getClass() == CustomWvRender.class) {
+            TypeManager.Activate((String)"Togly.Droid.Controls.CustomWvRender, Togly.Android", (String)"Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", (Object)this, (Object[])new Object[]{context, attributeSet});
+        }
+    }
+
+    public CustomWvRender(Context context, AttributeSet attributeSet, int n) {
+        super(context, attributeSet, n);
+        if (this.getClass() == CustomWvRender.class) {
+            // The Int32 entry in the signature corresponds to the trailing int in the argument
+            // array.
+            TypeManager.Activate((String)"Togly.Droid.Controls.CustomWvRender, Togly.Android", (String)"Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", (Object)this, (Object[])new Object[]{context, attributeSet, n});
+        }
+    }
+
+    public CustomWvRender(Context context) {
+        super(context);
+        if (this.getClass() == CustomWvRender.class) {
+            TypeManager.Activate((String)"Togly.Droid.Controls.CustomWvRender, Togly.Android", (String)"Android.Content.Context, Mono.Android", (Object)this, (Object[])new Object[]{context});
+        }
+    }
+
+    @Override
+    public void monodroidAddReference(Object object) {
+        // Lazily allocated to avoid a list for peers with no references.
+        if (this.refList == null) {
+            this.refList = new ArrayList();
+        }
+        this.refList.add(object);
+    }
+
+    @Override
+    public void monodroidClearReferences() {
+        // Handles clear before any add, when the list is still null.
+        ArrayList arrayList = this.refList;
+        if (arrayList != null) {
+            arrayList.clear();
+        }
+    }
+}
