@@ -1,0 +1,20 @@
+// Stand-in for Xamarin.Forms' ListViewRenderer, the base of a renderer peer: a plain view group.
+package crc643f46942d9dd1fff9;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class ListViewRenderer extends FrameLayout {
+    public ListViewRenderer(Context context) {
+        super(context);
+    }
+
+    public ListViewRenderer(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public ListViewRenderer(Context context, AttributeSet attributeSet, int defStyle) {
+        super(context, attributeSet, defStyle);
+    }
+}
