@@ -7,11 +7,13 @@
 #include <string.h>
 
 static jclass runtime;
+static jclass objectClass;
 static jmethodID handle;
+static jmethodID booleanValue;
 
 static jobject call(JNIEnv *env, jobject self, jsize count, jobject a, jobject b, jobject c) {
     jobject values[] = {a, b, c};
-    jobjectArray args = (*env)->NewObjectArray(env, count, (*env)->FindClass(env, "java/lang/Object"), NULL);
+    jobjectArray args = (*env)->NewObjectArray(env, count, objectClass, NULL);
     if (args == NULL) {
         return NULL;
     }
@@ -26,8 +28,7 @@ static jboolean boolean1(JNIEnv *env, jobject self, jobject a) {
     if (result == NULL) {
         return JNI_FALSE;
     }
-    jclass type = (*env)->FindClass(env, "java/lang/Boolean");
-    return (*env)->CallBooleanMethod(env, result, (*env)->GetMethodID(env, type, "booleanValue", "()Z"));
+    return (*env)->CallBooleanMethod(env, result, booleanValue);
 }
 
 static void void2(JNIEnv *env, jobject self, jobject a, jobject b) {
@@ -61,7 +62,9 @@ static int objectParameters(const char *signature) {
 JNIEXPORT void JNICALL Java_mono_android_Runtime_bind(JNIEnv *env, jclass self, jclass type, jstring name, jstring signature) {
     if (runtime == NULL) {
         runtime = (*env)->NewGlobalRef(env, self);
+        objectClass = (*env)->NewGlobalRef(env, (*env)->FindClass(env, "java/lang/Object"));
         handle = (*env)->GetStaticMethodID(env, self, "handle", "(Ljava/lang/Object;[Ljava/lang/Object;)Ljava/lang/Object;");
+        booleanValue = (*env)->GetMethodID(env, (*env)->FindClass(env, "java/lang/Boolean"), "booleanValue", "()Z");
     }
     const char *n = (*env)->GetStringUTFChars(env, name, NULL);
     const char *s = (*env)->GetStringUTFChars(env, signature, NULL);
