@@ -23,7 +23,7 @@ implements IGCUserPeer {
     static {
         // Registration runs once when the class loads; the empty method list means no Java method
         // here forwards into managed code.
-        mono.android.Runtime.register((String)"Togly.Droid.Controls.BorderlessPickerRenderer, Togly.Android", BorderlessPickerRenderer.class, (String)__md_methods);
+        mono.android.Runtime.register("Togly.Droid.Controls.BorderlessPickerRenderer, Togly.Android", BorderlessPickerRenderer.class, __md_methods);
     }
 
     public BorderlessPickerRenderer(Context context, AttributeSet attributeSet) {
@@ -33,21 +33,21 @@ implements IGCUserPeer {
         if (this.getClass() == BorderlessPickerRenderer.class) {
             // The signature string lists the managed parameter types, colon separated, and must
             // match the argument array in order and count.
-            TypeManager.Activate((String)"Togly.Droid.Controls.BorderlessPickerRenderer, Togly.Android", (String)"Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", (Object)this, (Object[])new Object[]{context, attributeSet});
+            TypeManager.Activate("Togly.Droid.Controls.BorderlessPickerRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new Object[]{context, attributeSet});
         }
     }
 
     public BorderlessPickerRenderer(Context context, AttributeSet attributeSet, int n) {
         super(context, attributeSet, n);
         if (this.getClass() == BorderlessPickerRenderer.class) {
-            TypeManager.Activate((String)"Togly.Droid.Controls.BorderlessPickerRenderer, Togly.Android", (String)"Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", (Object)this, (Object[])new Object[]{context, attributeSet, n});
+            TypeManager.Activate("Togly.Droid.Controls.BorderlessPickerRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
         }
     }
 
     public BorderlessPickerRenderer(Context context) {
         super(context);
         if (this.getClass() == BorderlessPickerRenderer.class) {
-            TypeManager.Activate((String)"Togly.Droid.Controls.BorderlessPickerRenderer, Togly.Android", (String)"Android.Content.Context, Mono.Android", (Object)this, (Object[])new Object[]{context});
+            TypeManager.Activate("Togly.Droid.Controls.BorderlessPickerRenderer, Togly.Android", "Android.Content.Context, Mono.Android", this, new Object[]{context});
         }
     }
 

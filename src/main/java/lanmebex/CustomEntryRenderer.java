@@ -22,7 +22,7 @@ implements IGCUserPeer {
 
     static {
         // An empty method list registers the type without binding any native callback.
-        mono.android.Runtime.register((String)"Togly.Droid.Controls.CustomEntryRenderer, Togly.Android", CustomEntryRenderer.class, (String)__md_methods);
+        mono.android.Runtime.register("Togly.Droid.Controls.CustomEntryRenderer, Togly.Android", CustomEntryRenderer.class, __md_methods);
     }
 
     public CustomEntryRenderer(Context context, AttributeSet attributeSet) {
@@ -30,7 +30,7 @@ implements IGCUserPeer {
         // The exact-class check keeps a subclass constructor from activating this managed type on
         // top of its own.
         if (this.getClass() == CustomEntryRenderer.class) {
-            TypeManager.Activate((String)"Togly.Droid.Controls.CustomEntryRenderer, Togly.Android", (String)"Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", (Object)this, (Object[])new Object[]{context, attributeSet});
+            TypeManager.Activate("Togly.Droid.Controls.CustomEntryRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new Object[]{context, attributeSet});
         }
     }
 
@@ -39,14 +39,14 @@ implements IGCUserPeer {
         if (this.getClass() == CustomEntryRenderer.class) {
             // The third parameter is described as a managed Int32, matching the boxed int at the
             // end of the argument array.
-            TypeManager.Activate((String)"Togly.Droid.Controls.CustomEntryRenderer, Togly.Android", (String)"Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", (Object)this, (Object[])new Object[]{context, attributeSet, n});
+            TypeManager.Activate("Togly.Droid.Controls.CustomEntryRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
         }
     }
 
     public CustomEntryRenderer(Context context) {
         super(context);
         if (this.getClass() == CustomEntryRenderer.class) {
-            TypeManager.Activate((String)"Togly.Droid.Controls.CustomEntryRenderer, Togly.Android", (String)"Android.Content.Context, Mono.Android", (Object)this, (Object[])new Object[]{context});
+            TypeManager.Activate("Togly.Droid.Controls.CustomEntryRenderer, Togly.Android", "Android.Content.Context, Mono.Android", this, new Object[]{context});
         }
     }
 

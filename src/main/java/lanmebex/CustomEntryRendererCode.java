@@ -25,14 +25,14 @@ implements IGCUserPeer {
     private ArrayList refList;
 
     static {
-        mono.android.Runtime.register((String)"Togly.Droid.Controls.CustomEntryRendererCode, Togly.Android", CustomEntryRendererCode.class, (String)__md_methods);
+        mono.android.Runtime.register("Togly.Droid.Controls.CustomEntryRendererCode, Togly.Android", CustomEntryRendererCode.class, __md_methods);
     }
 
     public CustomEntryRendererCode(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Activation happens only for this exact class so subclasses are not activated twice.
         if (this.getClass() == CustomEntryRendererCode.class) {
-            TypeManager.Activate((String)"Togly.Droid.Controls.CustomEntryRendererCode, Togly.Android", (String)"Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", (Object)this, (Object[])new Object[]{context, attributeSet});
+            TypeManager.Activate("Togly.Droid.Controls.CustomEntryRendererCode, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new Object[]{context, attributeSet});
         }
     }
 
@@ -41,14 +41,14 @@ implements IGCUserPeer {
         if (this.getClass() == CustomEntryRendererCode.class) {
             // The signature list and the argument array must stay in the same order: context,
             // attributes, int.
-            TypeManager.Activate((String)"Togly.Droid.Controls.CustomEntryRendererCode, Togly.Android", (String)"Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", (Object)this, (Object[])new Object[]{context, attributeSet, n});
+            TypeManager.Activate("Togly.Droid.Controls.CustomEntryRendererCode, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
         }
     }
 
     public CustomEntryRendererCode(Context context) {
         super(context);
         if (this.getClass() == CustomEntryRendererCode.class) {
-            TypeManager.Activate((String)"Togly.Droid.Controls.CustomEntryRendererCode, Togly.Android", (String)"Android.Content.Context, Mono.Android", (Object)this, (Object[])new Object[]{context});
+            TypeManager.Activate("Togly.Droid.Controls.CustomEntryRendererCode, Togly.Android", "Android.Content.Context, Mono.Android", this, new Object[]{context});
         }
     }
 

@@ -23,14 +23,14 @@ implements IGCUserPeer {
     private ArrayList refList;
 
     static {
-        mono.android.Runtime.register((String)"Togly.Droid.Controls.CustomWebViewClient, Togly.Android", CustomWebViewClient.class, (String)__md_methods);
+        mono.android.Runtime.register("Togly.Droid.Controls.CustomWebViewClient, Togly.Android", CustomWebViewClient.class, __md_methods);
     }
 
     public CustomWebViewClient() {
         // Empty signature string and empty argument array select the managed parameterless
         // constructor, only for this exact class.
         if (this.getClass() == CustomWebViewClient.class) {
-            TypeManager.Activate((String)"Togly.Droid.Controls.CustomWebViewClient, Togly.Android", (String)"", (Object)this, (Object[])new Object[0]);
+            TypeManager.Activate("Togly.Droid.Controls.CustomWebViewClient, Togly.Android", "", this, new Object[0]);
         }
     }
 

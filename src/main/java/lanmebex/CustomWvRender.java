@@ -22,14 +22,14 @@ implements IGCUserPeer {
 
     static {
         // Registered with an empty method list, so no native callbacks are bound for this class.
-        mono.android.Runtime.register((String)"Togly.Droid.Controls.CustomWvRender, Togly.Android", CustomWvRender.class, (String)__md_methods);
+        mono.android.Runtime.register("Togly.Droid.Controls.CustomWvRender, Togly.Android", CustomWvRender.class, __md_methods);
     }
 
     public CustomWvRender(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // Only an exact instance triggers activation; subclasses handle their own managed type.
         if (this.getClass() == CustomWvRender.class) {
-            TypeManager.Activate((String)"Togly.Droid.Controls.CustomWvRender, Togly.Android", (String)"Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", (Object)this, (Object[])new Object[]{context, attributeSet});
+            TypeManager.Activate("Togly.Droid.Controls.CustomWvRender, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new Object[]{context, attributeSet});
         }
     }
 
@@ -38,14 +38,14 @@ implements IGCUserPeer {
         if (this.getClass() == CustomWvRender.class) {
             // The Int32 entry in the signature corresponds to the trailing int in the argument
             // array.
-            TypeManager.Activate((String)"Togly.Droid.Controls.CustomWvRender, Togly.Android", (String)"Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", (Object)this, (Object[])new Object[]{context, attributeSet, n});
+            TypeManager.Activate("Togly.Droid.Controls.CustomWvRender, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
         }
     }
 
     public CustomWvRender(Context context) {
         super(context);
         if (this.getClass() == CustomWvRender.class) {
-            TypeManager.Activate((String)"Togly.Droid.Controls.CustomWvRender, Togly.Android", (String)"Android.Content.Context, Mono.Android", (Object)this, (Object[])new Object[]{context});
+            TypeManager.Activate("Togly.Droid.Controls.CustomWvRender, Togly.Android", "Android.Content.Context, Mono.Android", this, new Object[]{context});
         }
     }
 

@@ -21,14 +21,14 @@ implements IGCUserPeer {
 
     static {
         // Class-load registration with an empty method list binds nothing native.
-        mono.android.Runtime.register((String)"Togly.Droid.Controls.NiftyListViewRenderer, Togly.Android", NiftyListViewRenderer.class, (String)__md_methods);
+        mono.android.Runtime.register("Togly.Droid.Controls.NiftyListViewRenderer, Togly.Android", NiftyListViewRenderer.class, __md_methods);
     }
 
     public NiftyListViewRenderer(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         // The exact-class check stops a Java subclass from also activating this managed type.
         if (this.getClass() == NiftyListViewRenderer.class) {
-            TypeManager.Activate((String)"Togly.Droid.Controls.NiftyListViewRenderer, Togly.Android", (String)"Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", (Object)this, (Object[])new Object[]{context, attributeSet});
+            TypeManager.Activate("Togly.Droid.Controls.NiftyListViewRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new Object[]{context, attributeSet});
         }
     }
 
@@ -37,14 +37,14 @@ implements IGCUserPeer {
         if (this.getClass() == NiftyListViewRenderer.class) {
             // Keep the signature string and argument array aligned: context, attributes, then the
             // int.
-            TypeManager.Activate((String)"Togly.Droid.Controls.NiftyListViewRenderer, Togly.Android", (String)"Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", (Object)this, (Object[])new Object[]{context, attributeSet, n});
+            TypeManager.Activate("Togly.Droid.Controls.NiftyListViewRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
         }
     }
 
     public NiftyListViewRenderer(Context context) {
         super(context);
         if (this.getClass() == NiftyListViewRenderer.class) {
-            TypeManager.Activate((String)"Togly.Droid.Controls.NiftyListViewRenderer, Togly.Android", (String)"Android.Content.Context, Mono.Android", (Object)this, (Object[])new Object[]{context});
+            TypeManager.Activate("Togly.Droid.Controls.NiftyListViewRenderer, Togly.Android", "Android.Content.Context, Mono.Android", this, new Object[]{context});
         }
     }
 

@@ -25,7 +25,7 @@ implements IGCUserPeer {
     private ArrayList refList;
 
     static {
-        mono.android.Runtime.register((String)"Togly.Droid.Controls.PdfWebViewRenderer, Togly.Android", PdfWebViewRenderer.class, (String)__md_methods);
+        mono.android.Runtime.register("Togly.Droid.Controls.PdfWebViewRenderer, Togly.Android", PdfWebViewRenderer.class, __md_methods);
     }
 
     public PdfWebViewRenderer(Context context, AttributeSet attributeSet) {
@@ -33,7 +33,7 @@ implements IGCUserPeer {
         // Activation is skipped for subclasses so each Java class activates only its own managed
         // type.
         if (this.getClass() == PdfWebViewRenderer.class) {
-            TypeManager.Activate((String)"Togly.Droid.Controls.PdfWebViewRenderer, Togly.Android", (String)"Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", (Object)this, (Object[])new Object[]{context, attributeSet});
+            TypeManager.Activate("Togly.Droid.Controls.PdfWebViewRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android", this, new Object[]{context, attributeSet});
         }
     }
 
@@ -41,14 +41,14 @@ implements IGCUserPeer {
         super(context, attributeSet, n);
         if (this.getClass() == PdfWebViewRenderer.class) {
             // Argument order here must mirror the managed parameter list in the signature string.
-            TypeManager.Activate((String)"Togly.Droid.Controls.PdfWebViewRenderer, Togly.Android", (String)"Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", (Object)this, (Object[])new Object[]{context, attributeSet, n});
+            TypeManager.Activate("Togly.Droid.Controls.PdfWebViewRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
         }
     }
 
     public PdfWebViewRenderer(Context context) {
         super(context);
         if (this.getClass() == PdfWebViewRenderer.class) {
-            TypeManager.Activate((String)"Togly.Droid.Controls.PdfWebViewRenderer, Togly.Android", (String)"Android.Content.Context, Mono.Android", (Object)this, (Object[])new Object[]{context});
+            TypeManager.Activate("Togly.Droid.Controls.PdfWebViewRenderer, Togly.Android", "Android.Content.Context, Mono.Android", this, new Object[]{context});
         }
     }
 
