@@ -14,7 +14,7 @@ public class EntryRenderer extends FrameLayout {
         super(context, attributeSet);
     }
 
-    public EntryRenderer(Context context, AttributeSet attributeSet, int defStyle) {
-        super(context, attributeSet, defStyle);
+    public EntryRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }

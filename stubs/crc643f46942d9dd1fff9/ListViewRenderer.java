@@ -14,7 +14,7 @@ public class ListViewRenderer extends FrameLayout {
         super(context, attributeSet);
     }
 
-    public ListViewRenderer(Context context, AttributeSet attributeSet, int defStyle) {
-        super(context, attributeSet, defStyle);
+    public ListViewRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }

@@ -14,7 +14,7 @@ public class PickerRenderer extends FrameLayout {
         super(context, attributeSet);
     }
 
-    public PickerRenderer(Context context, AttributeSet attributeSet, int defStyle) {
-        super(context, attributeSet, defStyle);
+    public PickerRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }

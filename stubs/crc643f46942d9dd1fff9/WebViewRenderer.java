@@ -14,7 +14,7 @@ public class WebViewRenderer extends FrameLayout {
         super(context, attributeSet);
     }
 
-    public WebViewRenderer(Context context, AttributeSet attributeSet, int defStyle) {
-        super(context, attributeSet, defStyle);
+    public WebViewRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 }

@@ -37,10 +37,10 @@ implements IGCUserPeer {
         }
     }
 
-    public BorderlessPickerRenderer(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public BorderlessPickerRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         if (this.getClass() == BorderlessPickerRenderer.class) {
-            TypeManager.Activate("Togly.Droid.Controls.BorderlessPickerRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
+            TypeManager.Activate("Togly.Droid.Controls.BorderlessPickerRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, defStyleAttr});
         }
     }
 

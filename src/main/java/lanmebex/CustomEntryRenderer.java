@@ -34,12 +34,12 @@ implements IGCUserPeer {
         }
     }
 
-    public CustomEntryRenderer(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public CustomEntryRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         if (this.getClass() == CustomEntryRenderer.class) {
             // The third parameter is described as a managed Int32, matching the boxed int at the
             // end of the argument array.
-            TypeManager.Activate("Togly.Droid.Controls.CustomEntryRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
+            TypeManager.Activate("Togly.Droid.Controls.CustomEntryRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, defStyleAttr});
         }
     }
 

@@ -36,12 +36,12 @@ implements IGCUserPeer {
         }
     }
 
-    public CustomEntryRendererCode(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public CustomEntryRendererCode(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         if (this.getClass() == CustomEntryRendererCode.class) {
             // The signature list and the argument array must stay in the same order: context,
             // attributes, int.
-            TypeManager.Activate("Togly.Droid.Controls.CustomEntryRendererCode, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
+            TypeManager.Activate("Togly.Droid.Controls.CustomEntryRendererCode, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, defStyleAttr});
         }
     }
 

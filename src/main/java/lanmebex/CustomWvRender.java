@@ -33,12 +33,12 @@ implements IGCUserPeer {
         }
     }
 
-    public CustomWvRender(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public CustomWvRender(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         if (this.getClass() == CustomWvRender.class) {
             // The Int32 entry in the signature corresponds to the trailing int in the argument
             // array.
-            TypeManager.Activate("Togly.Droid.Controls.CustomWvRender, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
+            TypeManager.Activate("Togly.Droid.Controls.CustomWvRender, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, defStyleAttr});
         }
     }
 

@@ -32,12 +32,12 @@ implements IGCUserPeer {
         }
     }
 
-    public NiftyListViewRenderer(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public NiftyListViewRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         if (this.getClass() == NiftyListViewRenderer.class) {
             // Keep the signature string and argument array aligned: context, attributes, then the
             // int.
-            TypeManager.Activate("Togly.Droid.Controls.NiftyListViewRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
+            TypeManager.Activate("Togly.Droid.Controls.NiftyListViewRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, defStyleAttr});
         }
     }
 

@@ -37,11 +37,11 @@ implements IGCUserPeer {
         }
     }
 
-    public PdfWebViewRenderer(Context context, AttributeSet attributeSet, int n) {
-        super(context, attributeSet, n);
+    public PdfWebViewRenderer(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         if (this.getClass() == PdfWebViewRenderer.class) {
             // Argument order here must mirror the managed parameter list in the signature string.
-            TypeManager.Activate("Togly.Droid.Controls.PdfWebViewRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, n});
+            TypeManager.Activate("Togly.Droid.Controls.PdfWebViewRenderer, Togly.Android", "Android.Content.Context, Mono.Android:Android.Util.IAttributeSet, Mono.Android:System.Int32, mscorlib", this, new Object[]{context, attributeSet, defStyleAttr});
         }
     }
 
